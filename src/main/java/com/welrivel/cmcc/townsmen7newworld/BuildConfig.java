@@ -1,0 +1,5 @@
+package com.welrivel.cmcc.townsmen7newworld;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
