@@ -1,0 +1,7 @@
+package cn.cmgame.sdk.util;
+
+/**
+ * Base of the billing package's Const.
+ */
+public class SdkConst {
+}
