@@ -59,11 +59,12 @@ public class CanvasHelperTest {
     public void anchorsSetTheTextAlignment() throws Exception {
         Field field = CanvasHelper.class.getDeclaredField("paint");
         field.setAccessible(true);
+        Paint paint = (Paint) field.get(helper);
         helper.setTextAnchor(CanvasHelper.RIGHT | CanvasHelper.TOP);
-        assertEquals(Paint.Align.RIGHT, ((Paint) field.get(helper)).getTextAlign());
+        assertEquals(Paint.Align.RIGHT, paint.getTextAlign());
         helper.setTextAnchor(CanvasHelper.TOP | CanvasHelper.BASELINE);
-        assertEquals(Paint.Align.CENTER, ((Paint) field.get(helper)).getTextAlign());
+        assertEquals(Paint.Align.CENTER, paint.getTextAlign());
         helper.setTextAnchor(CanvasHelper.LEFT | CanvasHelper.TOP);
-        assertEquals(Paint.Align.LEFT, ((Paint) field.get(helper)).getTextAlign());
+        assertEquals(Paint.Align.LEFT, paint.getTextAlign());
     }
 }
