@@ -85,6 +85,11 @@ public class BitmapCache {
 					fis = new FileInputStream(tempFile);					
 					bis = new BufferedInputStream(fis);
 					tempBitmap = BitmapFactory.decodeStream(bis);				
+					try {
+						bis.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 					// The key is the file name with ".png" removed, matching the name given to
 					// saveBitmap. A file that cannot be decoded is stored with a null value.
 					iconBitmaps.put(tempFile.getName().replace(".png", "").trim(), tempBitmap);

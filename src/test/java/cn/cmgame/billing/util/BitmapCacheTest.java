@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
@@ -38,6 +39,18 @@ public class BitmapCacheTest {
         assertEquals(Color.RED, loaded.get("a").getPixel(2, 1));
         assertEquals(5, loaded.get("b").getWidth());
         assertEquals(Color.BLUE, loaded.get("b").getPixel(4, 3));
+    }
+
+    @Test
+    public void loadingClosesEveryFile() {
+        BitmapCache cache = new BitmapCache(RuntimeEnvironment.getApplication());
+        cache.saveBitmap(solid(3, 2, Color.RED), "a");
+        cache.saveBitmap(solid(5, 4, Color.BLUE), "b");
+        cache.saveBitmap(solid(1, 1, Color.GREEN), "c");
+
+        int openFiles = new File("/proc/self/fd").list().length;
+        assertEquals(3, cache.loadBitmaps().size());
+        assertEquals(openFiles, new File("/proc/self/fd").list().length);
     }
 
     @Test
