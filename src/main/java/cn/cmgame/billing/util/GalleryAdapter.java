@@ -77,9 +77,11 @@ public class GalleryAdapter extends BaseAdapter {
 	if (bitmaps != null && bitmaps.size() > 0) {
 
 	    Bitmap bmp = bitmaps.get(position);
-	    // A recycled bitmap cannot be drawn. The view then keeps its current image.
+	    // A recycled bitmap cannot be drawn. The view then shows the default icon.
 	    if (bmp != null && !bmp.isRecycled()) {
 		imgView.setImageBitmap(bmp);
+	    } else {
+		imgView.setImageDrawable(ResourceHelper.getDrawable("generic_gamelist_defaulticon"));
 	    }
 	} else {
 	    imgView.setImageDrawable(ResourceHelper.getDrawable("generic_gamelist_defaulticon"));

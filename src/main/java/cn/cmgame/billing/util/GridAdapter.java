@@ -67,6 +67,8 @@ public class GridAdapter extends BaseAdapter {
 	    if (bmp != null && !bmp.isRecycled()) {
 		imgView.setImageBitmap(bmp);
 
+	    } else {
+		imgView.setImageDrawable(null);
 	    }
 
 	}

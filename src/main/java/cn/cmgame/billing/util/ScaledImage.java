@@ -40,7 +40,12 @@ public class ScaledImage {
 		if (assetName.startsWith("/")) {
 			name = assetName.substring(1, assetName.length());
 		}
-		return fromStream(appContext.getAssets().open(name));
+		InputStream in = appContext.getAssets().open(name);
+		try {
+			return fromStream(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	/**
@@ -52,7 +57,12 @@ public class ScaledImage {
 		if (assetName.startsWith("/")) {
 			name = assetName.substring(1, assetName.length());
 		}
-		return fromStream(context.getAssets().open(name));
+		InputStream in = context.getAssets().open(name);
+		try {
+			return fromStream(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	public static ScaledImage fromDrawable(Drawable drawable) {
@@ -69,7 +79,12 @@ public class ScaledImage {
 		if (assetName.startsWith("/")) {
 			name = assetName.substring(1, assetName.length());
 		}
-		return fromStream(context.getAssets().open(name));
+		InputStream in = context.getAssets().open(name);
+		try {
+			return fromStream(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	private Bitmap bitmap;
