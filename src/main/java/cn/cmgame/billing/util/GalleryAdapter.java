@@ -71,8 +71,6 @@ public class GalleryAdapter extends BaseAdapter {
 		    itemHeight));
 	    imgView.setImageDrawable(ResourceHelper.getDrawable("generic_gamelist_defaulticon"));
 	    imgView.setScaleType(ImageView.ScaleType.FIT_XY);
-	} else {
-	    imgView = (ImageView)convertView;
 	}
 	if (bitmaps != null && bitmaps.size() > 0) {
 

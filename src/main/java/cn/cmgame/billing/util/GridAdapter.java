@@ -58,8 +58,6 @@ public class GridAdapter extends BaseAdapter {
 	    imgView.setLayoutParams(new AbsListView.LayoutParams(itemSize,
 		    itemSize));
 	    imgView.setScaleType(ImageView.ScaleType.FIT_XY);
-	} else {
-	    imgView = (ImageView)convertView;
 	}
 	if (bitmaps != null && bitmaps.size() > 0) {
 
