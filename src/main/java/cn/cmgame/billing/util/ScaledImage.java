@@ -118,7 +118,6 @@ public class ScaledImage {
 	public void recycle() {
 		if (bitmap != null && !bitmap.isRecycled()) {
 			bitmap.recycle();
-			bitmap = null;
 		}
 		this.bitmap = null;
 	}
@@ -136,9 +135,7 @@ public class ScaledImage {
 	}
 
 	public Bitmap copyBitmap() {
-		int w = this.getWidth() * 1;
-		int h = this.getHeight() * 1;
-		return Bitmap.createScaledBitmap(bitmap, w, h, true);
+		return Bitmap.createScaledBitmap(bitmap, getWidth(), getHeight(), true);
 	}
 
 	/**
