@@ -95,17 +95,17 @@ public class CanvasHelper {
     }
 
     public void setTextAnchor(int anchor) {
-	// Anchors 4, 20 and 6 align left, 64 and 80 center, 8 and 24 right. Any other value leaves the
-	// paint unchanged.
-	if ((LEFT == anchor) || (20 == anchor) || (6 == anchor)) {
+	// LEFT, LEFT|TOP and LEFT|BOTTOM align left, BASELINE and TOP|BASELINE center, RIGHT and
+	// RIGHT|TOP right. Any other value leaves the paint unchanged.
+	if ((LEFT == anchor) || ((LEFT | TOP) == anchor) || ((LEFT | BOTTOM) == anchor)) {
 
 	    paint.setTextAlign(Paint.Align.LEFT);
 	    paint.setTextSize(22);
 
-	} else if ((64 == anchor) || (80 == anchor)) {
+	} else if ((BASELINE == anchor) || ((TOP | BASELINE) == anchor)) {
 	    paint.setTextAlign(Paint.Align.CENTER);
 	    paint.setTextSize(22);
-	} else if ((8 == anchor) || (24 == anchor)) {
+	} else if ((RIGHT == anchor) || ((RIGHT | TOP) == anchor)) {
 
 	    paint.setTextAlign(Paint.Align.RIGHT);
 	    paint.setTextSize(22);
