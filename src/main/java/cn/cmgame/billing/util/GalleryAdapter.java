@@ -63,19 +63,16 @@ public class GalleryAdapter extends BaseAdapter {
 	    final ViewGroup parent) {
 
 	ImageView imgView = (ImageView)convertView;
-	// New views start with the default icon, so a missing or recycled bitmap still shows
-	// something.
 	if (imgView == null) {
 	    imgView = new ImageView(mContext);
 	    imgView.setLayoutParams(new Gallery.LayoutParams(itemWidth,
 		    itemHeight));
-	    imgView.setImageDrawable(ResourceHelper.getDrawable("generic_gamelist_defaulticon"));
 	    imgView.setScaleType(ImageView.ScaleType.FIT_XY);
 	}
 	if (bitmaps != null && bitmaps.size() > 0) {
 
 	    Bitmap bmp = bitmaps.get(position);
-	    // A recycled bitmap cannot be drawn. The view then shows the default icon.
+	    // A missing or recycled bitmap cannot be drawn. The view then shows the default icon.
 	    if (bmp != null && !bmp.isRecycled()) {
 		imgView.setImageBitmap(bmp);
 	    } else {
