@@ -34,18 +34,7 @@ public class ScaledImage {
 	 * Load a bitmap as asset, using the internal assets manager
 	 */
 	public static ScaledImage loadAsset(String assetName) throws IOException {
-		String name = assetName;
-		// Asset names are relative, so one leading slash is removed: "/img/a.png" becomes
-		// "img/a.png".
-		if (assetName.startsWith("/")) {
-			name = assetName.substring(1, assetName.length());
-		}
-		InputStream in = appContext.getAssets().open(name);
-		try {
-			return fromStream(in);
-		} finally {
-			in.close();
-		}
+		return fromAsset(appContext, assetName);
 	}
 
 	/**
@@ -54,6 +43,8 @@ public class ScaledImage {
 	public static ScaledImage fromAsset(Context context, String assetName)
 			throws IOException {
 		String name = assetName;
+		// Asset names are relative, so one leading slash is removed: "/img/a.png" becomes
+		// "img/a.png".
 		if (assetName.startsWith("/")) {
 			name = assetName.substring(1, assetName.length());
 		}
@@ -75,16 +66,7 @@ public class ScaledImage {
 	// the scale argument is not used
 	public static ScaledImage fromAssetScaled(Context context,
 			String assetName, float scale) throws IOException {
-		String name = assetName;
-		if (assetName.startsWith("/")) {
-			name = assetName.substring(1, assetName.length());
-		}
-		InputStream in = context.getAssets().open(name);
-		try {
-			return fromStream(in);
-		} finally {
-			in.close();
-		}
+		return fromAsset(context, assetName);
 	}
 
 	private Bitmap bitmap;
